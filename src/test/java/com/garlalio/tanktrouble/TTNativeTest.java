@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -96,7 +95,7 @@ public class TTNativeTest {
     public void alertReportsTheButton() {
         Engine.pressed.clear();
         AlertDialog dialog = show("Yes");
-        ShadowAlertDialog shadow = Shadow.extract(dialog);
+        ShadowAlertDialog shadow = shadowOf(dialog);
         assertEquals("T", shadow.getTitle().toString());
         assertEquals("M", shadow.getMessage().toString());
         assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
