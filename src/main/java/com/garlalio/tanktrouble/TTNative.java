@@ -1,6 +1,7 @@
 package com.garlalio.tanktrouble;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -67,9 +68,12 @@ public class TTNative {
 	}
 	
 	public static void openUrl(String url){
-		// startActivity throws if no installed app can handle the parsed URI.
+		// If no installed app can handle the parsed URI, nothing opens.
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		sActivity.startActivity(intent);
+		try {
+			sActivity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
     
     /**
