@@ -44,13 +44,11 @@ public class TTNative {
      */
     public static float getPixelDensity()
     {
-        float density = 0;
         final DisplayMetrics dm = new DisplayMetrics();
         sActivity.getWindowManager()
             .getDefaultDisplay()
             .getMetrics(dm);
-        density = dm.density;
-        return density;
+        return dm.density;
     }
 
 	@SuppressWarnings("deprecation")
