@@ -25,7 +25,7 @@ public class TTNative {
     private static Cocos2dxHelper.Cocos2dxHelperListener sCocos2dxHelperListener;
     static Context sContext;
     private static Cocos2dxActivity sActivity;
-	private static Handler mHandler = null;
+	private static Handler sHandler = null;
 
     public static void init(
         Context context,
@@ -36,7 +36,7 @@ public class TTNative {
         sCocos2dxHelperListener = cocos2dxHelperListener;
 		// A Handler built with no looper binds to the calling thread. Since init is called from
 		// onCreate, posted work runs on the main thread.
-		mHandler = new Handler();
+		sHandler = new Handler();
     }
 	
     /**
@@ -78,7 +78,7 @@ public class TTNative {
      * The dialog is built inside a posted task because views must be created on the main thread.
      */
     public static void alert(final String title,final String message,final String strPositive,final String strNegative) {
-    	mHandler.post(new Runnable() {
+    	sHandler.post(new Runnable() {
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(sContext, android.R.style.Theme_Holo_Dialog))
@@ -113,7 +113,7 @@ public class TTNative {
     
     public static void alertCallback(final String title, final  int index){
     	// Posted so the native call runs after the click listener has returned.
-    	mHandler.post(new Runnable() {
+    	sHandler.post(new Runnable() {
             @Override
             public void run() {
             	alertViewButtonPressed(index, title);
@@ -132,7 +132,7 @@ public class TTNative {
     }
     
 	public static void setPasswordField(final boolean value) {
-		mHandler.post(new Runnable() {
+		sHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				Cocos2dxGLSurfaceView.setPasswordTextInput(value);
