@@ -16,7 +16,7 @@ public class AppActivityTest {
     /** Starts the activity that the launcher intent names, up to resumed. */
     static AppActivity start() {
         Context app = RuntimeEnvironment.getApplication();
-        return (AppActivity) Robolectric.buildActivity(AppActivity.class,
+        return Robolectric.buildActivity(AppActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
     }
 
